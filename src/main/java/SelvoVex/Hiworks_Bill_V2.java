@@ -277,7 +277,7 @@ public class Hiworks_Bill_V2{
 				// change the bytes. Base64 is then applied to that text.
 				byte[] url_encoded_xml = java.net.URLEncoder.encode(this.make_xml(),"UTF-8").getBytes();
 				
-				String encoded_xml = new sun.misc.BASE64Encoder().encode(url_encoded_xml);
+				String encoded_xml = java.util.Base64.getMimeEncoder().encodeToString(url_encoded_xml);
 				
 				ifvo.setData(encoded_xml);
 
@@ -411,7 +411,7 @@ public class Hiworks_Bill_V2{
 		
 		byte[] url_encoded_xml = java.net.URLEncoder.encode(maked_xml,"UTF-8").getBytes();
 		
-		String encoded_xml = new sun.misc.BASE64Encoder().encode(url_encoded_xml);
+		String encoded_xml = java.util.Base64.getMimeEncoder().encodeToString(url_encoded_xml);
 		
 		ifvo.setData(encoded_xml);
 
