@@ -259,7 +259,7 @@ public class Hiworks_Bill {
 		// Slot 0 holds the supplier and slot 1 the receiver. The other side's fields are set to
 		// empty strings, and a slot never filled is sent as null.
 		int idx = 0;
-		if(!prefix.equals("s")) idx = 1;
+		if(!prefix.toLowerCase().equals("s")) idx = 1;
 		
 		if(idx==0){
 			sifvo[idx] = new Service_info();
