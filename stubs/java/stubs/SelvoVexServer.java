@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the remote invoice service (the server.php behind the locator's default address),
+ * which cannot be had here. It keeps the documents in memory and is served over SOAP by Axis's own
+ * SimpleAxisServer, configured from stubs/server-config.wsdd.
+ */
 package stubs;
 
 import SelvaRa.Cancel;
@@ -29,10 +34,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 /**
- * Stand-in for the remote invoice service (the server.php behind the locator's default address),
- * which cannot be had here. It keeps the documents in memory and is served over SOAP by Axis's own
- * SimpleAxisServer, configured from stubs/server-config.wsdd. Replies are "code|reason" strings,
- * "0000" for success; getParam answers an XML document instead.
+ * Replies are "code|reason" strings, "0000" for success; getParam answers an XML document instead.
  */
 public class SelvoVexServer implements SelvoVexPortType {
 	/** Documents by id, each holding document_id, state, supplyprice, tax and items. */
