@@ -135,7 +135,7 @@ public class Hiworks_Bill {
 			sendtype = "S";
 		}
 		//type 이 B이면 kind 도 B
-		if(type.equals("B")){
+		if(type.toUpperCase().equals("B")){
 			kind="B";
 		}
 		
@@ -212,9 +212,8 @@ public class Hiworks_Bill {
 			uncollect = "0";
 		}
 		
-		// Dates must be yyyy-MM-dd. On a ParseException the trace is only printed, the issue date
-		// and every field after it stay unset, and the method still returns true. Bad amounts
-		// throw NumberFormatException to the caller.
+		// Dates must be yyyy-MM-dd. Any other date, or an empty one, throws before any field is
+		// set. Bad amounts throw NumberFormatException to the caller.
 		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		try{
 			Date cur_issue_date = df.parse(pub_date);
@@ -229,7 +228,7 @@ public class Hiworks_Bill {
 			ifvo.setBill(bill);
 			ifvo.setUncollect(new BigInteger(uncollect));
 		} catch (ParseException e) {
-		    e.printStackTrace();
+			throw new Exception("The pub_date is bad type ");
 		}
 
 		return true;

@@ -93,6 +93,8 @@ public class Hiworks_BillTest {
 		assertEquals("A A R", bill.ifvo.getD_type() + " " + bill.ifvo.getKind() + " " + bill.ifvo.getSendtype());
 		bill.set_type("B", "d", null);
 		assertEquals("B B S", bill.ifvo.getD_type() + " " + bill.ifvo.getKind() + " " + bill.ifvo.getSendtype());
+		bill.set_type("b", "a", "s");
+		assertEquals("B B S", bill.ifvo.getD_type() + " " + bill.ifvo.getKind() + " " + bill.ifvo.getSendtype());
 	}
 
 	@Test
@@ -118,6 +120,8 @@ public class Hiworks_BillTest {
 			() -> bill.set_work_info("12", "16", "s", "f", "", "100", "", "", "", "")).getMessage().contains("count"));
 		assertTrue(assertThrows(Exception.class,
 			() -> bill.set_document_info(null, "100", "10", "", "", "", "", "", "")).getMessage().startsWith("issue_date"));
+		assertEquals("The pub_date is bad type ", assertThrows(Exception.class,
+			() -> bill.set_document_info("2026/12/16", "100", "10", "", "", "", "", "", "")).getMessage());
 		assertEquals("endPoint가 없습니다.", assertThrows(Exception.class, () -> bill.check_document("")).getMessage());
 	}
 }
