@@ -102,8 +102,7 @@ public class Hiworks_Bill_V2{
 	 * count,oneprice가 없으면 예외를 던진다. 	(필수 값)  **/
 	
 	public boolean set_work_info(String mm, String dd,String subject,String form,String count,String oneprice,String price,String tax_row,String etc, String sum) throws Exception{
-		// Only count and oneprice are required. price, tax_row and sum must still be non-null,
-		// because cleaner dereferences them.
+		// Only count and oneprice are required. A null price, tax_row or sum is stored as "".
 		if( nullToStr(count).equals("") || nullToStr(oneprice).equals("") ){
 			throw new Exception("mm or dd or subject or form or count or oneprice not Found");
 		}else{
@@ -116,10 +115,10 @@ public class Hiworks_Bill_V2{
 			work_array_value.put("form"		, form		);
 			work_array_value.put("count"	, cleaner(count)	);
 			work_array_value.put("oneprice"	, cleaner(oneprice));
-			work_array_value.put("price"	, cleaner(price)	);
-			work_array_value.put("tax_row"		, cleaner(tax_row)	);
+			work_array_value.put("price"	, cleaner(nullToStr(price))	);
+			work_array_value.put("tax_row"		, cleaner(nullToStr(tax_row))	);
 			work_array_value.put("etc"		, etc		);
-			work_array_value.put("sum"		, cleaner(sum)	);
+			work_array_value.put("sum"		, cleaner(nullToStr(sum))	);
 			work_array.add(work_array_value);
 		}
 		
@@ -165,9 +164,8 @@ public class Hiworks_Bill_V2{
 				basic_info.put("d_type", "A");
 			}
 			
-			// Compares the raw value as given, so only an uppercase "B" forces kind to A. The
-			// stored d_type keeps its original case.
-			if("B".equals(d_type)){
+			// "B" in either case forces kind to A. The stored d_type keeps its original case.
+			if("B".equalsIgnoreCase(d_type)){
 				basic_info.remove("kind");
 				basic_info.put("kind", "A");
 			}
@@ -223,11 +221,11 @@ public class Hiworks_Bill_V2{
 		}
 		
 		int work_array_size = work_array.size();
-		// Requires at least one item. The cap applies only when d_type is exactly "D" (20 items);
+		// Requires at least one item. Up to 20 items are sent when d_type is "D" in either case;
 		// otherwise only the first 4 are sent and the rest are silently dropped. Needs check_data
 		// to have run first, or a missing d_type throws NullPointerException here.
 		if( work_array.size() < 1 ) throw new Exception("\ucd5c\uc18c\ud55c 1\uac1c\uc774\uc0c1\uc758 \ud488\ubaa9\uc744 \uc785\ub825\ud574\uc8fc\uc2dc\uae38 \ubc14\ub78d\ub2c8\ub2e4.");
-		else if(basic_info.get("d_type").equals("D"))	{
+		else if(basic_info.get("d_type").toUpperCase().equals("D"))	{
 			if (work_array_size > 20) work_array_size = 20;
 		}else{
 			if (work_array_size > 4) work_array_size = 4;

@@ -84,6 +84,9 @@ public class Hiworks_Bill_V2Test {
 		Hiworks_Bill_V2 bill = filled_bill(22);
 		bill.set_basic_info("d_type", "D");
 		assertEquals("20", sent(bill).get("items"));
+		bill = filled_bill(22);
+		bill.set_basic_info("d_type", "d");
+		assertEquals("20", sent(bill).get("items"));
 	}
 
 	@Test
