@@ -43,7 +43,7 @@ public class Hiworks_Bill {
 	Cancel cnl = null;
 	
 	private String delete_id;
-	public Vector<HashMap> work_array = new Vector<HashMap>();;
+	public Vector<HashMap> work_array = new Vector<HashMap>();
 	public Vector<HashMap> check_docment_array = new Vector<HashMap>();
 	
 	int sum_price=0;
@@ -358,8 +358,8 @@ public class Hiworks_Bill {
 				savo[i].setForm((String)work_array_value.get("form"));
 				savo[i].setCount(new Float((String)work_array_value.get("count")));
 				savo[i].setOneprice(new Float((String)work_array_value.get("oneprice")));
-				savo[i].setPrice(new Float(((String)work_array_value.get("price"))));
-				savo[i].setTax_row(new Float(((String)work_array_value.get("tax_row"))));
+				savo[i].setPrice(new Float((String)work_array_value.get("price")));
+				savo[i].setTax_row(new Float((String)work_array_value.get("tax_row")));
 				savo[i].setEtc((String)work_array_value.get("etc"));
 				savo[i].setSum(new Float((String)work_array_value.get("sum")));
 			}
