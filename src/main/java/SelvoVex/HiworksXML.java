@@ -122,8 +122,7 @@ public class HiworksXML{
 	public String xml_to_string(){
 		String return_xml = "";
 		try {
-			TransformerFactory factory2 = TransformerFactory.newInstance();
-			Transformer trans = factory2.newTransformer();
+			Transformer trans = TransformerFactory.newInstance().newTransformer();
 			StringWriter sw = new StringWriter();
 			StreamResult sr = new StreamResult(sw);
 			trans.transform(new DOMSource(this.doc), sr);
